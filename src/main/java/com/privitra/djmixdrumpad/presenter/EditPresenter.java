@@ -40,6 +40,7 @@ public class EditPresenter {
             public void onInterstitialDismissed(Ad ad) {
                 // A shown interstitial is used up, so a new load starts before leaving, ready for
                 // the next show.
+                fbAdIsLoaded = false;
                 fb_interstitial.loadAd();
                Intent intent = new Intent(mActivity, MenuScreen.class);
                 // Navigation waits for dismissal, so MenuScreen opens only after the ad has

@@ -45,6 +45,7 @@ public class MainPresenter {
             public void onInterstitialDismissed(Ad ad) {
                 // Reload first, since a shown interstitial is used up, then return to MainActivity
                 // once the ad closes.
+                fbAdIsLoaded = false;
                 fb_interstitial.loadAd();
                 Intent intent = new Intent(mActivity, MainActivity.class);
                 mActivity.startActivityForResult(intent, 0);
