@@ -59,7 +59,7 @@ public class MainPresenter {
 
     // Opens the store page for the package only when some app can handle it
     public void startIntent(String packagename) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packagename));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packagename));
         PackageManager pm = this.mActivity.getPackageManager();
         List<ResolveInfo> activities = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         // Without this check, startActivity throws ActivityNotFoundException on devices with no
