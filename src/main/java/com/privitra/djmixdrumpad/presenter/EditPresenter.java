@@ -42,7 +42,7 @@ public class EditPresenter {
                 // the next show.
                 fbAdIsLoaded = false;
                 fb_interstitial.loadAd();
-               Intent intent = new Intent(mActivity, MenuScreen.class);
+                Intent intent = new Intent(mActivity, MenuScreen.class);
                 // Navigation waits for dismissal, so MenuScreen opens only after the ad has
                 // closed.
                 mActivity.startActivityForResult(intent, 0);
